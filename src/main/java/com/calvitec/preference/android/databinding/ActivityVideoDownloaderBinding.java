@@ -1,0 +1,11 @@
+package com.calvitec.preference.android.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityVideoDownloaderBinding extends ViewDataBinding {
+    protected ActivityVideoDownloaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the Play Core library: what the store says of an update.
+package com.google.android.play.core.appupdate;
+
+import com.google.android.play.core.install.model.UpdateAvailability;
+
+public class AppUpdateInfo {
+    private final int updateAvailability;
+
+    AppUpdateInfo(int updateAvailability) {
+        this.updateAvailability = updateAvailability;
+    }
+
+    public int updateAvailability() {
+        return updateAvailability;
+    }
+
+    public boolean isUpdateTypeAllowed(int appUpdateType) {
+        return updateAvailability != UpdateAvailability.UPDATE_NOT_AVAILABLE;
+    }
+}
