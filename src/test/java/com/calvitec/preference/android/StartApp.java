@@ -39,7 +39,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         ShadowLog.stream = System.out;
-        FileHostProcess.start(Path.of("stubs/files.example"));
+        TestHost.serve(Path.of("stubs/files.example"));
         show(Robolectric.buildActivity(SplashScreen.class).setup().get());
         long lastOpened = System.currentTimeMillis();
         while (System.currentTimeMillis() - lastOpened < 10_000) {
