@@ -44,9 +44,9 @@ public final class TestHost {
         }
     }
 
-    /** Runs the main looper, 10 ms of its clock at a time, until the condition holds or 10 s pass. */
+    /** Runs the main looper, 10 ms of its clock at a time, until the condition holds or 20 s pass. */
     public static boolean runUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 return false;

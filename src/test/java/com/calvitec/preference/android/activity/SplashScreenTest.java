@@ -44,7 +44,7 @@ public class SplashScreenTest {
         context = RuntimeEnvironment.getApplication();
         TestHost.serve(TestHost.FOLDER);
         ads("1234_5678", "111/222");
-        config(true);
+        config(true, "ca-app-pub-1/2");
         SplashScreen.interstitialAd = null;
         SplashScreen.minterstitialAd = null;
     }
@@ -61,9 +61,9 @@ public class SplashScreenTest {
                 + "\",\"admob_native_ads\":\"1/3\"}]}");
     }
 
-    private static void config(boolean openAds) throws Exception {
+    private static void config(boolean openAds, String openAdUnit) throws Exception {
         put(CONFIG, "{\"config\":{\"activate_ads\":true,\"network\":\"served\",\"open_ads1\":" + openAds
-                + ",\"admob_open_ads\":\"ca-app-pub-1/2\"}}");
+                + ",\"admob_open_ads\":\"" + openAdUnit + "\"}}");
     }
 
     private int splashCount() {
@@ -127,10 +127,14 @@ public class SplashScreenTest {
     }
 
     @Test
-    public void openAdIsSkippedWhenSwitchedOff() throws Exception {
-        config(false);
+    public void openAdIsSkippedWhenSwitchedOffAndCompletesWhenItFails() throws Exception {
+        config(false, "ca-app-pub-1/2");
         opensHome(launch());
         assertTrue(ShadowLog.getLogsForTag("onShowAdComplete").isEmpty());
+
+        config(true, "invalid");
+        opensHome(launch());
+        assertEquals(1, ShadowLog.getLogsForTag("onShowAdComplete").size());
     }
 
     @Test
