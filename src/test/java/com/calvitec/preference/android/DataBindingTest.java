@@ -26,6 +26,10 @@ public class DataBindingTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final DataBinderMapperImpl mapper = new DataBinderMapperImpl();
 
+    private Object inflate(int layoutId) {
+        return DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, null, false);
+    }
+
     /** Inflates every registered layout through DataBindingUtil and checks the binding's class. */
     private void bindsEveryLayout(boolean arabic) throws Exception {
         Field lookup = DataBinderMapperImpl.class.getDeclaredField("INTERNAL_LAYOUT_ID_LOOKUP");
@@ -47,13 +51,13 @@ public class DataBindingTest {
                     // This layout has no Arabic variant.
                 }
             }
-            Object binding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, null, false);
+            Object binding = inflate(layoutId);
             assertEquals(expected, binding.getClass().getName());
         }
     }
 
     private void howToHoldsItsViews() {
-        LayoutHowToBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_how_to, null, false);
+        LayoutHowToBinding binding = (LayoutHowToBinding) inflate(R.layout.layout_how_to);
         View[] views = {binding.LLHowToLayout, binding.LLHowToOne, binding.imHowto1, binding.imHowto2,
                 binding.imHowto3, binding.imHowto4, binding.tvHowTo1, binding.tvHowTo2, binding.tvHowTo3,
                 binding.tvHowTo4, binding.tvHowToHeadOne, binding.tvHowToHeadTwo};
@@ -78,8 +82,7 @@ public class DataBindingTest {
         bindsEveryLayout(true);
         howToHoldsItsViews();
         assertEquals("com.calvitec.preference.android.databinding.LayoutHowToBindingArImpl",
-                DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_how_to, null, false)
-                        .getClass().getName());
+                inflate(R.layout.layout_how_to).getClass().getName());
     }
 
     @Test

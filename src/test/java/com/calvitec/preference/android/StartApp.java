@@ -19,18 +19,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Path;
-import java.time.Duration;
 
 /**
  * Starts the app as a device would: the launcher activity under Robolectric, the files.example
  * stand-in serving stubs/files.example, the main looper and its clock running. It prints the log
  * and each screen's texts, saves each screen to target/screens, and stops once no new activity
- * has opened for 10 seconds. Not a test: run it with -Dtest=StartApp.
+ * has opened for 20 seconds. Not a test: run it with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,16 +41,13 @@ public class StartApp {
         ShadowLog.stream = System.out;
         TestHost.serve(Path.of("stubs/files.example"));
         show(Robolectric.buildActivity(SplashScreen.class).setup().get());
-        long lastOpened = System.currentTimeMillis();
-        while (System.currentTimeMillis() - lastOpened < 10_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        while (TestHost.runUntil(() -> app.peekNextStartedActivity() != null)) {
+            Intent next = app.getNextStartedActivity();
+            if (next.getComponent() != null) {
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName())
                         .asSubclass(Activity.class);
                 show(Robolectric.buildActivity(type, next).setup().get());
-                lastOpened = System.currentTimeMillis();
             }
         }
     }

@@ -74,11 +74,25 @@ public class SplashScreenTest {
         return new SharedPref(context).getAdsConfig();
     }
 
-    /** Launches the splash and runs it until it opens an activity; returns that activity's intent. */
-    private Intent launch() throws Exception {
-        ShadowActivity splash = shadowOf(Robolectric.buildActivity(SplashScreen.class).setup().get());
+    private static ShadowActivity splash() {
+        return shadowOf(Robolectric.buildActivity(SplashScreen.class).setup().get());
+    }
+
+    /** Runs the splash until it opens an activity; returns that activity's intent. */
+    private static Intent nextStarted(ShadowActivity splash) throws Exception {
         assertTrue(runUntil(() -> splash.peekNextStartedActivity() != null));
         return splash.getNextStartedActivity();
+    }
+
+    /** Runs the splash until it starts the update flow; returns that request. */
+    private static ShadowActivity.IntentForResult updateFlow(ShadowActivity splash) throws Exception {
+        assertTrue(runUntil(() -> splash.peekNextStartedActivityForResult() != null));
+        splash.getNextStartedActivity();
+        return splash.getNextStartedActivityForResult();
+    }
+
+    private static Intent launch() throws Exception {
+        return nextStarted(splash());
     }
 
     private static void opensHome(Intent intent) {
@@ -157,32 +171,24 @@ public class SplashScreenTest {
     public void immediateUpdateStartsTheFlowAndItsResultOpensGetStart() throws Exception {
         put(ADS, null);
         AppUpdateManager.setUpdateAvailability(UpdateAvailability.UPDATE_AVAILABLE);
-        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
-        ShadowActivity shadow = shadowOf(splash);
-        assertTrue(runUntil(() -> shadow.peekNextStartedActivityForResult() != null));
-        ShadowActivity.IntentForResult update = shadow.getNextStartedActivityForResult();
+        ShadowActivity splash = splash();
+        ShadowActivity.IntentForResult update = updateFlow(splash);
         assertEquals(101, update.requestCode);
-        shadow.getNextStartedActivity();
-        shadow.receiveResult(update.intent, Activity.RESULT_CANCELED, null);
-        assertTrue(runUntil(() -> shadow.peekNextStartedActivity() != null));
-        opensHome(shadow.getNextStartedActivity());
+        splash.receiveResult(update.intent, Activity.RESULT_CANCELED, null);
+        opensHome(nextStarted(splash));
 
         AppUpdateManager.setUpdateAvailability(UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS);
-        ShadowActivity resumed = shadowOf(Robolectric.buildActivity(SplashScreen.class).setup().get());
-        assertTrue(runUntil(() -> resumed.peekNextStartedActivityForResult() != null));
-        assertEquals(101, resumed.getNextStartedActivityForResult().requestCode);
+        assertEquals(101, updateFlow(splash()).requestCode);
     }
 
     @Test
     public void adDismissBroadcastOpensGetStart() throws Exception {
         put(ADS, null);
         AppUpdateManager.setUpdateAvailability(UpdateAvailability.UPDATE_AVAILABLE);
-        ShadowActivity splash = shadowOf(Robolectric.buildActivity(SplashScreen.class).setup().get());
-        assertTrue(runUntil(() -> splash.peekNextStartedActivityForResult() != null));
-        splash.getNextStartedActivity();
+        ShadowActivity splash = splash();
+        updateFlow(splash);
         LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("AdDismiss"));
-        assertTrue(runUntil(() -> splash.peekNextStartedActivity() != null));
-        opensHome(splash.getNextStartedActivity());
+        opensHome(nextStarted(splash));
     }
 
     @Test
