@@ -23,6 +23,9 @@ public final class InterstitialAd {
     }
 
     public void loadAd(AdRequest adRequest) {
+        if (adUnitId == null) {
+            throw new IllegalStateException("The ad unit ID must be set before loadAd is called.");
+        }
         loaded = false;
         AdRequest.answer(adUnitId, () -> {
             loaded = true;

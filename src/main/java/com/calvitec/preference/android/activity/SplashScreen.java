@@ -237,7 +237,8 @@ public class SplashScreen extends AppCompatActivity {
         super.onResume();
         activity = SplashScreen.this;
         // An "AdDismiss" local broadcast sends the user to the home screen. The receiver stays
-        // registered until onDestroy.
+        // registered until onDestroy, once however often the splash resumes.
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
         LocalBroadcastManager.getInstance(this).registerReceiver(mMessageReceiver,
                 new IntentFilter("AdDismiss"));
         appLangSessionManager = new AppLangSessionManager(SplashScreen.this);

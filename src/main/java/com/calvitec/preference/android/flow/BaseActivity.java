@@ -9,6 +9,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.calvitec.preference.android.MyApplication;
+import com.calvitec.preference.android.model.AdsConfig;
 import com.calvitec.preference.android.util.SharedPref;
 
 public class BaseActivity extends AppCompatActivity {
@@ -30,7 +31,7 @@ public class BaseActivity extends AppCompatActivity {
 
     /**
      * Shows the loading indicator, loads one interstitial, and shows it as soon as it loads; on
-     * failure the indicator is hidden and nothing is shown.
+     * failure, or with no stored unit id, the indicator is hidden and nothing is shown.
      */
     public void showInterstetial(final Context context) {
         showLoading();
@@ -38,8 +39,13 @@ public class BaseActivity extends AppCompatActivity {
         final InterstitialAd interstitialAd = new InterstitialAd(context);
         // The unit id comes from the stored ads config; it is logged as is, with the empty-string
         // concat turning a null into the text "null".
-        String interstetialAdUnit = pref.getAdsConfig().getAdmob_interstital();
+        AdsConfig adsConfig = pref.getAdsConfig();
+        String interstetialAdUnit = adsConfig == null ? null : adsConfig.getAdmob_interstital();
         Log.d("interstetialAdUnit", interstetialAdUnit + "");
+        if (interstetialAdUnit == null) {
+            hideLoading();
+            return;
+        }
         interstitialAd.setAdUnitId(interstetialAdUnit);
         interstitialAd.setAdListener(new AdListener() {
             @Override

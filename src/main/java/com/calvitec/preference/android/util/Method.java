@@ -115,7 +115,7 @@ public class Method {
 
             @Override
             public void onAdLoaded(Ad ad) {
-
+                bannerfbisfaild = false;
             }
 
             @Override
@@ -143,6 +143,7 @@ public class Method {
         adView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdLoaded() {
+                banneradmobisfaild = false;
             }
 
             @Override
@@ -201,8 +202,8 @@ public class Method {
     }
 
     public static void fbnativad(final Context context, final TemplateView my_template, final LinearLayout nativeAdContainer, final LinearLayout nativecardview) {
-        // Kept in a static field because onAdLoaded renders whichever NativeAd is stored there; a
-        // newer call replaces it.
+        // Kept in a static field until a newer call replaces it; onAdLoaded renders the ad that
+        // loaded.
         nativeAd = new NativeAd(context, Constant.fb_native_ads);
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
@@ -225,7 +226,7 @@ public class Method {
                 isnativefbfailed = false;
                 nativeAdContainer.setVisibility(View.VISIBLE);
                 nativecardview.setVisibility(View.VISIBLE);
-                View adView = NativeAdView.render(context, nativeAd);
+                View adView = NativeAdView.render(context, (NativeAd) ad);
                 // Add the Ad view into the ad container.
                 ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 400);
                 nativeAdContainer.addView(adView, params);
@@ -320,15 +321,14 @@ public class Method {
     }
 
     static void showInterstitialAdmob() {
-        // Throws NullPointerException if loadInterstitialAd never created the ad; when it is not
-        // loaded yet, nothing is shown.
-        if (interstitialAd.isLoaded()) {
+        // When loadInterstitialAd never created the ad, or it is not loaded yet, nothing is shown.
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
         }
     }
 
     static void showInterstitialFacebook() {
-        if (minterstitialAd.isAdLoaded()) {
+        if (minterstitialAd != null && minterstitialAd.isAdLoaded()) {
             minterstitialAd.show();
         }
     }
@@ -341,24 +341,27 @@ public class Method {
             @Override
             public void onAdLoaded() {
                 Log.e("FBAudienceNetwork", "onAdLoaded");
+                isinteradmobfailed = false;
             }
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 super.onAdFailedToLoad(errorCode);
                 Log.e("Ads", "Interstitial ad failed to load: " + errorCode);
+                // Only the first failure since the last successful load reloads, so failing
+                // loads do not restart each other without end.
+                boolean reload = !isinteradmobfailed;
                 isinteradmobfailed = true;
                 if (Constant.is_fb_enabled) {
                     if (!isInterfbfailed) {
-                        // Falls back to Facebook once; if Facebook has also failed,
+                        // Falls back to Facebook; if Facebook has also failed,
                         // loadInterstitialAd reloads every enabled network.
                         InterstitialFacebook(context);
-                    } else {
+                    } else if (reload) {
                         loadInterstitialAd(context);
                     }
-                } else {
-                    // With Facebook disabled, each failure starts a new AdMob load at once, with
-                    // no delay or limit.
+                } else if (reload) {
+                    // With Facebook disabled, the failure starts one new AdMob load.
                     loadInterstitialAd(context);
                 }
             }
@@ -391,16 +394,16 @@ public class Method {
             public void onError(Ad ad, AdError adError) {
                 Log.e("FBAudienceNetwork", "Interstitial ad failed to load: " + adError.getErrorMessage());
                 // Set before retrying so AdMob's failure handler does not call back into Facebook.
+                boolean reload = !isInterfbfailed;
                 isInterfbfailed = true;
                 if (Constant.is_admob_enabled) {
                     if (!isinteradmobfailed) {
                         InterstitialAdmob(context);
-                    } else {
+                    } else if (reload) {
                         loadInterstitialAd(context);
                     }
-                } else {
-                    // With AdMob disabled, each Facebook failure reloads Facebook at once with no
-                    // delay or limit.
+                } else if (reload) {
+                    // With AdMob disabled, the failure starts one new Facebook load.
                     loadInterstitialAd(context);
                 }
             }
@@ -408,6 +411,7 @@ public class Method {
             @Override
             public void onAdLoaded(Ad ad) {
                 Log.d("FBAudienceNetwork", "Interstitial ad is loaded and ready to be displayed!");
+                isInterfbfailed = false;
             }
 
             @Override

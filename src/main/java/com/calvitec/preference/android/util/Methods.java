@@ -103,14 +103,14 @@ public class Methods {
      * @param type action type passed to the listener
      */
     public void showInter(final int pos, final String type) {
-        // getAdsConfig returns null when nothing was saved, which makes the next line throw.
+        // getAdsConfig returns null when nothing was saved; then no ad is tried.
         SharedPref sharedPref = new SharedPref(context);
         AdsConfig adsConfig = sharedPref.getAdsConfig();
-        if (adsConfig.getActivate_ads()) {
+        if (adsConfig != null && adsConfig.getActivate_ads()) {
             // One flag for this instance makes sure onClick runs once, whichever of load, failure
             // or timeout happens first.
             isClicked = false;
-            if (adsConfig.getAdmob_interstital().trim().length() > 0) {
+            if (adsConfig.getAdmob_interstital() != null && adsConfig.getAdmob_interstital().trim().length() > 0) {
                 showLoading(context);
                 final InterstitialAd interstitialAd = new InterstitialAd(context);
                 Bundle extras = new Bundle();
@@ -156,6 +156,7 @@ public class Methods {
                     public void run() {
                         if (!isClicked) {
                             isClicked = true;
+                            hideLoading();
                             interAdListener.onClick(pos, type);
                         }
                     }
@@ -177,7 +178,7 @@ public class Methods {
             URL url = new URL(src);
             HttpURLConnection connection;
             InputStream input;
-            if (src.contains("https://")) {
+            if (src.startsWith("https://")) {
                 connection = (HttpsURLConnection) url.openConnection();
                 connection.setDoInput(true);
                 connection.connect();
@@ -188,9 +189,11 @@ public class Methods {
                 connection.connect();
                 input = connection.getInputStream();
             }
-            // decodeStream returns null for data it cannot decode; the stream and connection are
-            // left open.
-            return BitmapFactory.decodeStream(input);
+            // decodeStream returns null for data it cannot decode.
+            Bitmap bitmap = BitmapFactory.decodeStream(input);
+            input.close();
+            connection.disconnect();
+            return bitmap;
         } catch (IOException e) {
             e.printStackTrace();
             return null;

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -27,9 +28,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
@@ -185,10 +189,14 @@ public class SplashScreenTest {
     public void adDismissBroadcastOpensGetStart() throws Exception {
         put(ADS, null);
         AppUpdateManager.setUpdateAvailability(UpdateAvailability.UPDATE_AVAILABLE);
-        ShadowActivity splash = splash();
+        ActivityController<SplashScreen> controller = Robolectric.buildActivity(SplashScreen.class).setup();
+        controller.pause().resume();
+        ShadowActivity splash = shadowOf(controller.get());
         updateFlow(splash);
         LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("AdDismiss"));
         opensHome(nextStarted(splash));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(splash.getNextStartedActivity());
     }
 
     @Test

@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -141,9 +142,34 @@ public class HelpersTest {
     }
 
     @Test
+    public void interstitialFailuresStopAndClearOnLoad() {
+        Method.interstitialAd = null;
+        Method.minterstitialAd = null;
+        Method.showinter(context);
+        Method.showinter(context);
+
+        Constant.admob_Interstitial = "invalid";
+        Constant.fb_Interstitial = "invalid";
+        for (boolean fb : new boolean[]{false, true}) {
+            Constant.is_fb_enabled = fb;
+            Method.loadInterstitialAd(context);
+            ShadowLooper looper = shadowOf(Looper.getMainLooper());
+            for (int i = 0; i < 100 && !looper.isIdle(); i++) {
+                looper.runOneTask();
+            }
+            assertTrue(looper.isIdle());
+        }
+        Constant.admob_Interstitial = "1/2";
+        Method.loadInterstitialAd(context);
+        idle();
+        Method.showinter(context);
+        assertFalse(Method.interstitialAd.isLoaded());
+    }
+
+    @Test
     public void showInterCallsItsListenerOnce() {
         GetStartActivity activity = Robolectric.buildActivity(GetStartActivity.class).setup().get();
-        for (String adUnit : new String[]{"invalid", "ca-app-pub-1/2"}) {
+        for (String adUnit : new String[]{"invalid", "ca-app-pub-1/2", null}) {
             storeInterstitial(adUnit);
             int[] calls = {0};
             new Methods(activity, (pos, type) -> calls[0] += pos).showInter(1, "type");
@@ -151,6 +177,10 @@ public class HelpersTest {
             assertEquals(1, calls[0]);
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
         }
+        context.getSharedPreferences("setting", 0).edit().clear().commit();
+        int[] calls = {0};
+        new Methods(activity, (pos, type) -> calls[0]++).showInter(1, "type");
+        assertEquals(1, calls[0]);
     }
 
     @Test
@@ -171,6 +201,10 @@ public class HelpersTest {
         idle();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(2, ShadowLog.getLogsForTag("FBAudienceNetwork").size());
+
+        storeInterstitial(null);
+        activity.showInterstetial(activity);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
