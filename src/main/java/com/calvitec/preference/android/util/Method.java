@@ -69,9 +69,9 @@ public class Method {
     // show banner ads, alternating the preferred network on each call
     public static void Loadbanner(Context context, LinearLayout llBannerAd) {
         if (Method.isNetworkStatusAvialable(context)) {
-            // Mode 0 is MODE_PRIVATE. The stored 0/1 picks which network is tried first and flips
-            // on every call, so banners alternate across app launches too.
-            spbanner = context.getSharedPreferences("showbanner", 0);
+            // The stored 0/1 picks which network is tried first and flips on every call, so
+            // banners alternate across app launches too.
+            spbanner = context.getSharedPreferences("showbanner", Context.MODE_PRIVATE);
             int showbanner = spbanner.getInt("showbanner", 0);
             if (showbanner == 0) {
                 if (Constant.is_fb_enabled) {
@@ -135,9 +135,8 @@ public class Method {
     public static void showBanneradmob(final Context context, final LinearLayout mAdView) {
         com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(context);
         adView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
-        // The config holds only the part after "ca-app-pub-"; the trailing empty string adds
-        // nothing.
-        adView.setAdUnitId("ca-app-pub-" + Constant.admob_banner + "");
+        // The config holds only the part after "ca-app-pub-".
+        adView.setAdUnitId("ca-app-pub-" + Constant.admob_banner);
         mAdView.addView(adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.setAdListener(new com.google.android.gms.ads.AdListener() {
@@ -181,7 +180,7 @@ public class Method {
         if (Method.isNetworkStatusAvialable(context)) {
             // Uses its own preferences file and key, so native rotation is separate from banner
             // rotation. The order is the reverse of banners: AdMob first when 0.
-            spnative = context.getSharedPreferences("shownativeguideint", 0);
+            spnative = context.getSharedPreferences("shownativeguideint", Context.MODE_PRIVATE);
             int shownativeguide = spnative.getInt("shownativeguideint", 0);
             if (shownativeguide == 0) {
                 if (Constant.is_admob_enabled) {
